@@ -1,0 +1,7 @@
+package com.galbelor.visaapplication.ExceptionHandling;
+
+public class ApplicationLogTypeException extends Exception{
+    public ApplicationLogTypeException(String mssg){
+        super(mssg);
+    }
+}

@@ -1,0 +1,8 @@
+package com.galbelor.visaapplication.constants;
+
+public enum ServiceResponseStatus {
+    SUCCESS,
+    FAILURE,
+    EXCEPTION,
+    BAD_REQUEST,
+}

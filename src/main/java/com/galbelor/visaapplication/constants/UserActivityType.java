@@ -1,0 +1,6 @@
+package com.galbelor.visaapplication.constants;
+
+public enum UserActivityType {
+    LOGIN,
+    LOGOUT,
+}

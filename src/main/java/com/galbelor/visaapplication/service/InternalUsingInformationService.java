@@ -1,0 +1,5 @@
+package com.galbelor.visaapplication.service;
+
+public interface InternalUsingInformationService {
+
+}
