@@ -1,0 +1,28 @@
+/*
+ * Body that saves a visa duration.
+ */
+package com.galbelor.visaapplication.request;
+
+public class VisaDurationInfoRequest {
+
+	private Long id;
+
+	private String name;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+}

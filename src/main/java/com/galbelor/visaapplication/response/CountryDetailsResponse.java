@@ -1,0 +1,51 @@
+/*
+ * Fees of one visa duration of a country.
+ */
+package com.galbelor.visaapplication.response;
+
+import java.util.Map;
+
+public class CountryDetailsResponse {
+
+	private Long id;
+
+	private String name;
+
+	@fee
+	private Map<Object, Object>;
+
+	private Long serviceFee;
+
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public Map<Object, getObject>() {
+		return Object>;
+	}
+
+	public void setObject>(Map<Object, Object>) {
+		this.Object> = Object>;
+	}
+
+	public Long getServiceFee() {
+		return serviceFee;
+	}
+
+	public void setServiceFee(Long serviceFee) {
+		this.serviceFee = serviceFee;
+	}
+
+}
