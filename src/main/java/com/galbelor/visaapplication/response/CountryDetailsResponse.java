@@ -11,8 +11,7 @@ public class CountryDetailsResponse {
 
 	private String name;
 
-	@fee
-	private Map<Object, Object>;
+	private Map<Object, Object> fee;
 
 	private Long serviceFee;
 
@@ -32,12 +31,12 @@ public class CountryDetailsResponse {
 		this.name = name;
 	}
 
-	public Map<Object, getObject>() {
-		return Object>;
+	public Map<Object, Object> getFee() {
+		return fee;
 	}
 
-	public void setObject>(Map<Object, Object>) {
-		this.Object> = Object>;
+	public void setFee(Map<Object, Object> fee) {
+		this.fee = fee;
 	}
 
 	public Long getServiceFee() {

@@ -46,8 +46,7 @@ public class FormSubmitionDetails {
 
 	private EExpressService eExpressService;
 
-	@serviceFee
-	private Map<Object, Object>;
+	private Map<Object, Object> serviceFee;
 
 	private List<EApplicantDetail> applicantDetail;
 
@@ -175,12 +174,12 @@ public class FormSubmitionDetails {
 		this.eExpressService = eExpressService;
 	}
 
-	public Map<Object, getObject>() {
-		return Object>;
+	public Map<Object, Object> getServiceFee() {
+		return serviceFee;
 	}
 
-	public void setObject>(Map<Object, Object>) {
-		this.Object> = Object>;
+	public void setServiceFee(Map<Object, Object> serviceFee) {
+		this.serviceFee = serviceFee;
 	}
 
 	public List<EApplicantDetail> getApplicantDetail() {

@@ -35,6 +35,8 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
 
 public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 
+	public static final String TOKEN_SECRET = "JWT_SECRET_PLACEHOLDER";
+
 	private RedirectStrategy redirectStrategy = new DefaultRedirectStrategy();
 	private final AuthenticationManager authenticationManager;
 	private UserServiceImpl UserServiceImpl;
@@ -67,7 +69,7 @@ public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 
 		String username = user.getUsername();
 		String token = Jwts.builder().setSubject(username).setExpiration(new Date(System.currentTimeMillis() + 864000000L))
-				.signWith(SignatureAlgorithm.HS384, "JWT_SECRET_PLACEHOLDER").compact();
+				.signWith(SignatureAlgorithm.HS384, TOKEN_SECRET).compact();
 
 		String body = successResponse(username, token, request);
 		if (new ObjectMapper().readTree(body).has("token")) {

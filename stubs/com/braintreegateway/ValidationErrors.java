@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Braintree card-payment gateway, which no package registry serves: it holds only
+ * the members this project calls. It is a billing service, so every sale is declined (unpaid).
+ */
+package com.braintreegateway;
+
+public class ValidationErrors {
+
+	private final String message;
+
+	public ValidationErrors(String message) {
+		this.message = message;
+	}
+
+	@Override
+	public String toString() {
+		return message;
+	}
+}
