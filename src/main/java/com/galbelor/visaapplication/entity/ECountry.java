@@ -31,7 +31,7 @@ public class ECountry {
 
 	private Long serviceFee;
 
-	private Long status;
+	private Long status = 0L;
 
 	public Long getId() {
 		return id;

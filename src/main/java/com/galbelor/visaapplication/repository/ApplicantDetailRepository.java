@@ -6,6 +6,8 @@ package com.galbelor.visaapplication.repository;
 import com.galbelor.visaapplication.entity.EApplicantDetail;
 import com.galbelor.visaapplication.modal.ApplicantDetail;
 
+import com.galbelor.visaapplication.mappers.ApplicantDetailMapper;
+
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
@@ -14,12 +16,12 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface ApplicantDetailRepository extends JpaRepository<EApplicantDetail, Long>{
 	
-	List<EApplicantDetail> findByFormSubmitionId(Long formSubmitionId);
+	default List<EApplicantDetail> findByFormSubmitionId(Long formSubmitionId) { return findByFormSubmitionId(String.valueOf(formSubmitionId)); }
 	/**
 	 * Adds a match on the isDelete flag, so passing false returns only rows not flagged as
 	 * deleted.
 	 */
 	List<EApplicantDetail> findByFormSubmitionIdAndIsDelete(String formSubmitionId, boolean flag);
-	EApplicantDetail save(ApplicantDetail applicantDetail);
+	default EApplicantDetail save(ApplicantDetail applicantDetail) { return save(ApplicantDetailMapper.ApplicantDetailModalToEntity(applicantDetail)); }
 	List<EApplicantDetail> findByFormSubmitionId(String userId);
 }

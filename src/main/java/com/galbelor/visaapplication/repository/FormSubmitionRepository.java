@@ -7,6 +7,8 @@ package com.galbelor.visaapplication.repository;
 import com.galbelor.visaapplication.entity.EFormSubmition;
 import com.galbelor.visaapplication.modal.FormSubmition;
 
+import com.galbelor.visaapplication.mappers.FormSubmitionMapper;
+
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
@@ -15,7 +17,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface FormSubmitionRepository extends JpaRepository<EFormSubmition, Long> {
 
-	EFormSubmition save(FormSubmition formSubmition);
+	default EFormSubmition save(FormSubmition formSubmition) { return save(FormSubmitionMapper.FormSubmitionModalToEntity(formSubmition)); }
 
 	List<EFormSubmition> findByUserId(String userId);
 

@@ -13,7 +13,7 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface ImageRepository extends JpaRepository<EImage, String> {
-	Optional<EImage> findById(Long id);
+	default Optional<EImage> findById(Long id) { return findById(String.valueOf(id)); }
 	
 	
 }

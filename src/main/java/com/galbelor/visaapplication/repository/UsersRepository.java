@@ -16,7 +16,7 @@ public interface UsersRepository extends JpaRepository<EUser, Long> {
 
 	EUser findByEmailId(String emailId);
 
-	EUser findById(String userId);
+	default EUser findById(String userId) { return findById(Long.valueOf(userId)).orElse(null); }
 
 	List<EUser> findByFirstNameContaining(String firstName);
 
@@ -29,7 +29,7 @@ public interface UsersRepository extends JpaRepository<EUser, Long> {
 
 	List<EUser> findByEmailIdContaining(String emailId);
 
-	List<EUser> findByDecentrizationId(int i);
+	default List<EUser> findByDecentrizationId(int i) { return findAllByDecentrizationId(Long.valueOf(i)); }
 
 	List<EUser> findByDecentrizationIdAndFirstNameContaining(Long nonAdminRole, String firstName);
 	

@@ -16,6 +16,6 @@ import org.springframework.stereotype.Repository;
 public interface VisaDurationRepository extends JpaRepository<EVisaDuration, Long>{
 	EVisaDuration getVisaDurationByName(String name);
 	List<EVisaDuration> getVisaDurationByVisaTypeName(String name);
-	Optional<EVisaDuration> findById(int id);
+	default Optional<EVisaDuration> findById(int id) { return findById(Long.valueOf(id)); }
 
 }

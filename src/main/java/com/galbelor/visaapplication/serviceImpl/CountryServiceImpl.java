@@ -316,7 +316,7 @@ public class CountryServiceImpl implements CountryService {
 		eLanguageNoticeValue.setLanguageCode(eCountry.getNoticeMsg());
 		eLanguageNoticeValue.setLanguageKey(countryInfoRequest.getxLang());
 		eLanguageNoticeValue.setLanguageValue(countryInfoRequest.getNoticeMsg());
-		
+		languageNoticeValueRepository.save(eLanguageNoticeValue);
 		return true;
 	}
 
