@@ -17,6 +17,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.sql.Timestamp;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -65,6 +66,7 @@ class ApplicantCommentsContactTest extends ApiTestSupport {
 	void applicantsAreJoinedToAFormSubmission() throws Exception {
 		EFormSubmition form = new EFormSubmition();
 		form.setNoOfPeople(5L);
+		form.setCreatedDate(new Timestamp(System.currentTimeMillis()));
 		form = formSubmitionRepository.save(form);
 		String first = saveApplicant("One", unique("")).get("id").asText();
 		String second = saveApplicant("Two", unique("")).get("id").asText();

@@ -28,6 +28,7 @@ import com.galbelor.visaapplication.repository.PaymentRepository;
 import com.galbelor.visaapplication.repository.VisaFeeRepository;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +104,9 @@ class PaymentAndEmailTest extends ApiTestSupport {
 		fee.setBusinessFee(40L);
 		fee.setStampFee(25L);
 		visaFeeRepository.save(fee);
-		EFormSubmition form = formSubmitionRepository.save(new EFormSubmition());
+		EFormSubmition form = new EFormSubmition();
+		form.setCreatedDate(new Timestamp(System.currentTimeMillis()));
+		form = formSubmitionRepository.save(form);
 		payment = new HashMap<>(Map.of("formSybmitionId", form.getId().toString(), "countryCode", country.getCode(),
 				"visaType", "EVISA", "visaDurationId", 77, "purpose", "business", "expressServiceId", express.getId(),
 				"addOnsId", addOn.getId().toString(), "noOfPeople", 2));
