@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.fasterxml.jackson.databind.JsonNode;
 import com.galbelor.visaapplication.entity.EAdmin;
 import com.galbelor.visaapplication.entity.EUser;
+import com.galbelor.visaapplication.repository.UserActivityRepository;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 import java.util.Arrays;
@@ -19,8 +20,12 @@ import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 class UserAndLoginTest extends ApiTestSupport {
+
+	@Autowired
+	UserActivityRepository userActivityRepository;
 
 	private String mailedToken(String email) throws Exception {
 		for (MimeMessage message : MAIL.getReceivedMessages()) {
@@ -48,9 +53,11 @@ class UserAndLoginTest extends ApiTestSupport {
 
 	@Test
 	void loginRefusesTheWrongSideTheWrongPasswordAndCallsWithoutToken() throws Exception {
-		JsonNode memberOnWeb = login(newMember(2).getEmailId(), PASSWORD, false);
+		EUser member = newMember(2);
+		JsonNode memberOnWeb = login(member.getEmailId(), PASSWORD, false);
 		assertThat(memberOnWeb.get("Status").asInt()).isEqualTo(701);
 		assertThat(memberOnWeb.has("token")).isFalse();
+		assertThat(userActivityRepository.findByEmailId(member.getEmailId())).isEmpty();
 		JsonNode adminOnMobile = login(newAdmin(1).getEmailId(), PASSWORD, true);
 		assertThat(adminOnMobile.get("Status").asInt()).isEqualTo(701);
 		int wrongPassword = mvc.perform(post("/login").content("{\"email\":\"" + newAdmin(1).getEmailId()

@@ -35,14 +35,14 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
 
 public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 
-	public static final String TOKEN_SECRET = "JWT_SECRET_PLACEHOLDER";
-
+	private final String tokenSecret;
 	private RedirectStrategy redirectStrategy = new DefaultRedirectStrategy();
 	private final AuthenticationManager authenticationManager;
 	private UserServiceImpl UserServiceImpl;
 
-	public AuthenticationFilter(AuthenticationManager authenticationManager) {
+	public AuthenticationFilter(AuthenticationManager authenticationManager, String tokenSecret) {
 		this.authenticationManager = authenticationManager;
+		this.tokenSecret = tokenSecret;
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 
 		String username = user.getUsername();
 		String token = Jwts.builder().setSubject(username).setExpiration(new Date(System.currentTimeMillis() + 864000000L))
-				.signWith(SignatureAlgorithm.HS384, TOKEN_SECRET).compact();
+				.signWith(SignatureAlgorithm.HS384, tokenSecret).compact();
 
 		String body = successResponse(username, token, request);
 		if (new ObjectMapper().readTree(body).has("token")) {
@@ -92,8 +92,6 @@ public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 			UserServiceImpl = (UserServiceImpl) webApplicationContext.getBean(UserServiceImpl.class);
 		}
 
-		UserServiceImpl.insertLoginHistory(username, UserActivityType.LOGIN);
-
 		// Requests from the mobile application carry an "Application" header
 		com.galbelor.visaapplication.modal.User userNew = new com.galbelor.visaapplication.modal.User();
 		if (null == request.getHeader("Application"))
@@ -112,6 +110,7 @@ public class AuthenticationFilter extends UsernamePasswordAuthenticationFilter {
 			response.put("Reason", "password is not set by user");
 			response.put("Status", 704);
 		} else {
+			UserServiceImpl.insertLoginHistory(username, UserActivityType.LOGIN);
 			response.put("decentrizationId", userNew.getDecentrizationId());
 			response.put("username", username);
 			response.put("token", token);

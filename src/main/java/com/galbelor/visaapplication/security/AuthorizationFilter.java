@@ -24,8 +24,11 @@ public class AuthorizationFilter extends BasicAuthenticationFilter {
 
 	private static final String TOKEN_PREFIX = "Bearer ";
 
-	public AuthorizationFilter(AuthenticationManager authenticationManager) {
+	private final String tokenSecret;
+
+	public AuthorizationFilter(AuthenticationManager authenticationManager, String tokenSecret) {
 		super(authenticationManager);
+		this.tokenSecret = tokenSecret;
 	}
 
 	@Override
@@ -34,7 +37,7 @@ public class AuthorizationFilter extends BasicAuthenticationFilter {
 		String header = request.getHeader("Authorization");
 		if (null != header && header.startsWith(TOKEN_PREFIX)) {
 			try {
-				String email = Jwts.parser().setSigningKey(AuthenticationFilter.TOKEN_SECRET)
+				String email = Jwts.parser().setSigningKey(tokenSecret)
 						.parseClaimsJws(header.substring(TOKEN_PREFIX.length())).getBody().getSubject();
 				if (null != email) {
 					SecurityContextHolder.getContext()

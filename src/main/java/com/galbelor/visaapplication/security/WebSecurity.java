@@ -7,6 +7,7 @@ package com.galbelor.visaapplication.security;
 import com.galbelor.visaapplication.service.UserService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.security.config.annotation.authentication.builders.AuthenticationManagerBuilder;
 import org.springframework.security.config.annotation.web.builders.HttpSecurity;
 import org.springframework.security.config.annotation.web.configuration.EnableWebSecurity;
@@ -23,13 +24,16 @@ public class WebSecurity extends WebSecurityConfigurerAdapter {
 	@Autowired
 	BCryptPasswordEncoder bCryptPasswordEncoder;
 
+	@Value("${jwt.secret}")
+	String tokenSecret;
+
 	@Override
 	protected void configure(HttpSecurity http) throws Exception {
 		http.cors().and().csrf().disable().authorizeRequests()
 				.antMatchers("/api/user/signup", "/api/user/confirm-account").permitAll()
 				.anyRequest().authenticated().and()
-				.addFilter(new AuthenticationFilter(authenticationManager()))
-				.addFilter(new AuthorizationFilter(authenticationManager()))
+				.addFilter(new AuthenticationFilter(authenticationManager(), tokenSecret))
+				.addFilter(new AuthorizationFilter(authenticationManager(), tokenSecret))
 				.sessionManagement().sessionCreationPolicy(SessionCreationPolicy.STATELESS);
 	}
 

@@ -117,6 +117,7 @@ public class AdminServiceImpl {
 		
 		if (otpRequest != null && null != otpRequest.getPassword() && eUser.getOTP().equals(otpRequest.getOtp1())) {
 			eUser.setPassword(bCryptPasswordEncoder.encode(otpRequest.getPassword()));
+			eUser.setOTP(null);
 		}
 		EAdmin eUserSaved = adminRepository.save(eUser);
 		return UsersMapper.AdminEntityToModalNew(eUserSaved);

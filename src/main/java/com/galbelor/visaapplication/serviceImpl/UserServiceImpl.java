@@ -278,6 +278,7 @@ public class UserServiceImpl implements UserService {
 		if (!eUser.getOTP().equals(otpRequest.getOtp1())) throw new RuntimeException("incorrect OTP");
 		if (null != otpRequest.getPassword()) {
 			eUser.setPassword(bCryptPasswordEncoder.encode(otpRequest.getPassword()));
+			eUser.setOTP(null);
 		}
 		return UsersMapper.UserEntityToModalNew(usersRepository.save(eUser));
 	}
