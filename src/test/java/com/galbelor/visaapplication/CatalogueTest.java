@@ -151,8 +151,10 @@ class CatalogueTest extends ApiTestSupport {
 		EVisaTypeAddOnsMapping mapping = new EVisaTypeAddOnsMapping();
 		mapping.setVisaTypeId(id + 1000);
 		mapping.setAddOnsId(id);
-		mapping.setIsEnable(false);
+		mapping.setIsEnable(true);
 		visaTypeAddOnsMappingRepository.save(mapping);
+		assertThat(call(get("/api/addOns/getByVisaType").param("visaType", String.valueOf(id + 1000)).param("langKey", "en")
+				.header("Authorization", token)).get(0).get("msg").isNull()).isTrue();
 
 		assertThat(call(withBody(post("/api/addOns/update"), token, "[{\"id\":" + id + ",\"name\":\"" + name
 				+ "\",\"price\":7,\"stampFee\":2,\"isStampFeeInclude\":true,\"addOnsMsgKey\":\"" + key
@@ -210,6 +212,7 @@ class CatalogueTest extends ApiTestSupport {
 		assertThat(call(get("/api/visaDuration/name").param("name", visaType).header("Authorization", token))
 				.findValuesAsText("name")).containsExactly(name);
 		assertThat(call(delete("/api/visaDuration/name").param("name", name).header("Authorization", token)).asBoolean()).isTrue();
+		assertThat(visaDurationRepository.getVisaDurationByName(name)).isNull();
 	}
 
 	@Test
@@ -222,13 +225,15 @@ class CatalogueTest extends ApiTestSupport {
 		assertThat(call(delete("/api/language/available/name").param("name", name).header("Authorization", token)).asBoolean()).isTrue();
 		assertThat(call(get("/api/language/available/name").param("name", name).header("Authorization", token))
 				.get("deletedon").isNull()).isFalse();
+		assertThat(call(delete("/api/language/available/name").param("name", unique("None")).header("Authorization", token))
+				.asBoolean()).isFalse();
 
 		String key = unique("GREETING_");
 		assertThat(call(withBody(post("/api/language/notice/save"), token,
 				Map.of("languageCode", key, "languageKey", "fr", "languageValue", "Bonjour"))).asBoolean()).isTrue();
 		assertThat(call(get("/api/language/notice/name").param("code", "fr").param("name", key).header("Authorization", token))
 				.get("languageValue").asText()).isEqualTo("Bonjour");
-		assertThat(call(get("/api/language/notice/getAllLanguageValue").param("languageKeys", key).param("code", "fr")
-				.header("Authorization", token)).get(key).asText()).isEqualTo("Bonjour");
+		assertThat(call(get("/api/language/notice/getAllLanguageValue").param("languageKeys", key + "," + unique("NONE_"))
+				.param("code", "fr").header("Authorization", token)).get(key).asText()).isEqualTo("Bonjour");
 	}
 }

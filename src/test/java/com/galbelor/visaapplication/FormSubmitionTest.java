@@ -64,7 +64,7 @@ class FormSubmitionTest extends ApiTestSupport {
 	@Test
 	void memberSubmitsAFormThatIsNumberedListedAndLogged() throws Exception {
 		JsonNode saved = submit(Map.of());
-		assertThat(saved.get("formSubmitionId").asText()).matches("EV-202710-\\d+");
+		assertThat(saved.get("formSubmitionId").asText()).matches("EV-2027110-\\d+");
 		assertThat(saved.get("paymentStatus").asText()).isEqualTo("false");
 		String id = saved.get("id").asText();
 		assertThat(call(get("/api/formSubmition/getFormSubmition/" + id).header("Authorization", adminToken))
@@ -85,7 +85,7 @@ class FormSubmitionTest extends ApiTestSupport {
 		String first = submit(Map.of()).get("formSubmitionId").asText();
 		String second = submit(Map.of("visaType", "LANDINGVISA")).get("formSubmitionId").asText();
 		long firstNumber = Long.parseLong(first.substring(first.lastIndexOf('-') + 1));
-		assertThat(second).isEqualTo("OA-202710-" + (firstNumber + 1));
+		assertThat(second).isEqualTo("OA-2027110-" + (firstNumber + 1));
 	}
 
 	@Test
@@ -96,6 +96,7 @@ class FormSubmitionTest extends ApiTestSupport {
 		assertThat(formSubmitionRepository.findById(Long.valueOf(id)).get().getNoOfPeople()).isEqualTo(2L);
 		JsonNode logs = call(get("/api/formSubmition/getFormLogs/" + id).header("Authorization", adminToken));
 		assertThat(logs.size()).isEqualTo(2);
+		assertThat(logs.get(1).get("message").asText()).isEqualTo("Status Changed from New to Pending Approval");
 		assertThat(call(get("/api/formSubmition/getAllFormSubmitionConsultant").header("Authorization", adminToken))
 				.findValuesAsText("id")).contains(id);
 	}
@@ -105,6 +106,8 @@ class FormSubmitionTest extends ApiTestSupport {
 		String id = submit(Map.of()).get("id").asText();
 		String agent = bearer(newMember(1).getEmailId(), false);
 		String consulate = bearer(newMember(3).getEmailId(), false);
+		assertThat(call(post("/api/formSubmition/updateRoleBased").param("id", id).param("status", "3")
+				.header("Authorization", agent)).has("200")).isTrue();
 		assertThat(call(post("/api/formSubmition/updateRoleBased").param("id", id).param("status", "2")
 				.header("Authorization", agent)).has("200")).isTrue();
 		assertThat(call(post("/api/formSubmition/updateRoleBased").param("id", id).param("status", "5")
@@ -150,6 +153,8 @@ class FormSubmitionTest extends ApiTestSupport {
 				.findValuesAsText("formSubmitionId")).doesNotContain(reference);
 		String consulate = bearer(newAdmin(4).getEmailId(), false);
 		assertThat(call(withBody(post("/api/formSubmition/search"), consulate, Map.of("query", reference))).size()).isZero();
+		assertThat(call(withBody(post("/api/formSubmition/search"), consulate, Map.of())).findValuesAsText("formSubmitionId"))
+				.doesNotContain(reference);
 		call(withBody(post("/api/formSubmition/update"), adminToken, Map.of("id", saved.get("id").asLong(), "status", 4)));
 		assertThat(call(withBody(post("/api/formSubmition/search"), consulate, Map.of("query", reference)))
 				.findValuesAsText("formSubmitionId")).containsExactly(reference);

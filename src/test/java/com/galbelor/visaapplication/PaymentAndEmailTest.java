@@ -123,6 +123,10 @@ class PaymentAndEmailTest extends ApiTestSupport {
 		payment.put("purpose", "tourist");
 		payment.put("noOfPeople", 1);
 		assertThat(call(withBody(post("/api/visaDuration/calculate"), token, payment)).asLong()).isEqualTo(5 + 1 + 10 + 20 + 25);
+		payment.put("visaDurationId", 78);
+		assertThat(call(withBody(post("/api/visaDuration/calculate"), token, payment)).asLong()).isEqualTo(5 + 1 + 10 + 20);
+		payment.put("countryCode", unique("NONE"));
+		assertThat(call(withBody(post("/api/visaDuration/calculate"), token, payment)).asLong()).isEqualTo(5 + 1 + 20);
 		payment.put("noOfPeople", 0);
 		assertThatThrownBy(() -> mvc.perform(withBody(post("/api/visaDuration/calculate"), token, payment)))
 				.hasRootCauseInstanceOf(IllegalArgumentException.class);
@@ -139,7 +143,10 @@ class PaymentAndEmailTest extends ApiTestSupport {
 
 	@Test
 	void declinedCheckoutLeavesTheOrderPendingAndTheFormUnpaid() throws Exception {
+		long payments = paymentRepository.count();
 		assertThat(checkout()).isEqualTo("Some error occurr");
+		assertThat(checkout()).isEqualTo("Some error occurr");
+		assertThat(paymentRepository.count()).isEqualTo(payments + 1);
 		EOrderNew order = orderRepository.findFirstByOrderId((String) payment.get("formSybmitionId"));
 		assertThat(order.getStatus()).isEqualTo("Pending");
 		assertThat(paymentRepository.findFirstByOrderId(order.getId()).getCreatedAt()).isNotNull();

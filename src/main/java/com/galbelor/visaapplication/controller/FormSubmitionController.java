@@ -87,23 +87,22 @@ public class FormSubmitionController {
 	public List<FormSubmitionResponse> searchFormSubmition(
 			@RequestBody SearchingParametersForFormSubmition searchingParametersForFormSubmition,
 			Authentication authnetication) {
-		if (searchingParametersForFormSubmition.getPaymentStatus() == null
+		boolean noParameters = searchingParametersForFormSubmition.getPaymentStatus() == null
 				&& searchingParametersForFormSubmition.getQuery() == null
-				&& searchingParametersForFormSubmition.getStatus() == null) {
-			return formSubmitionService.getAllFormSubmition();
-		}
+				&& searchingParametersForFormSubmition.getStatus() == null;
 		String email = authnetication.getPrincipal().toString();
 		EAdmin eUserNew = new EAdmin();
 
 		eUserNew = adminRepository.findByEmailId(email);
 
 		if (eUserNew.getDecentrizationId() != 4) {
-			return formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
+			return noParameters ? formSubmitionService.getAllFormSubmition()
+					: formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
 		}
 
 		// Admins with decentrization id 4 only get submissions with status 3 to 6
-		List<FormSubmitionResponse> fromSubmitionResponse = formSubmitionService
-				.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
+		List<FormSubmitionResponse> fromSubmitionResponse = noParameters ? formSubmitionService.getAllFormSubmition()
+				: formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
 
 		fromSubmitionResponse.removeIf((FormSubmitionResponse formSubmition) -> {
 			return null == formSubmition.getStatus();

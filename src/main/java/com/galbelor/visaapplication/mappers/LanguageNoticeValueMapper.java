@@ -40,7 +40,7 @@ public class LanguageNoticeValueMapper {
 	 * Fills a new ELanguageNoticeValue from the model's non-null fields, moving the model's
 	 * getLangaugeCode value into the entity's setLanguageCode.
 	 */
-	public static LanguageNoticeValue LanguageNoticeValueModelToEntity(LanguageNoticeValue languageNoticeValue) {
+	public static ELanguageNoticeValue LanguageNoticeValueModelToEntity(LanguageNoticeValue languageNoticeValue) {
 		ELanguageNoticeValue eLanguageNoticeValue = new ELanguageNoticeValue();
 		if (null != eLanguageNoticeValue && null != languageNoticeValue.getId()) {
 			eLanguageNoticeValue.setId(languageNoticeValue.getId());
@@ -54,7 +54,7 @@ public class LanguageNoticeValueMapper {
 		if (null != eLanguageNoticeValue && null != languageNoticeValue.getLanguageValue()) {
 			eLanguageNoticeValue.setLanguageValue(languageNoticeValue.getLanguageValue());
 		}
-		return languageNoticeValue;
+		return eLanguageNoticeValue;
 	}
 
 }

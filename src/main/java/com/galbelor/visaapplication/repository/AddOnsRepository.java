@@ -15,8 +15,8 @@ public interface AddOnsRepository extends JpaRepository<EAddOns, Long> {
 
 	EAddOns findByName(String name);
 	/**
-	 * Returns every add-on whose id appears in the given array of strings.
+	 * Returns every add-on whose id appears in the given array.
 	 */
-	List<EAddOns> findByIdIn(String[] id);
+	List<EAddOns> findByIdIn(Long[] id);
 	
 }

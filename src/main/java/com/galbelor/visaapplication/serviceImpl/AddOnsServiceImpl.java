@@ -69,7 +69,7 @@ public class AddOnsServiceImpl implements AddOnsService {
 		Date date = new Date();
 		date.getTime();
 		try {
-			addOnsRepository.save(eAddOns);
+			addOnsRepository.delete(eAddOns);
 			isDeleted = true;
 		} catch (Exception e) {
 		}
@@ -91,13 +91,15 @@ public class AddOnsServiceImpl implements AddOnsService {
 					eLanguageNoticeValue = languageNoticeValueRepository
 							.findByLanguageCodeAndLanguageKey(eAddOns.get().getAddOnsMsgKey(), langKey);
 					AddOnsReponse addOnsReponse = new AddOnsReponse();
-					addOnsReponse.setMsg(eLanguageNoticeValue.getLanguageValue());
+					if (null != eLanguageNoticeValue) {
+						addOnsReponse.setMsg(eLanguageNoticeValue.getLanguageValue());
+						addOnsReponse.setAddOnsMsgKey(eLanguageNoticeValue.getLanguageCode());
+					}
 					addOnsReponse.setName(eAddOns.get().getName());
 					addOnsReponse.setPrice(eAddOns.get().getPrice());
 					addOnsReponse.setId(eAddOns.get().getId());
 					addOnsReponse.setIsStampFeeInclude(eAddOns.get().getIsStampFeeInclude());
 					addOnsReponse.setStampFee(eAddOns.get().getStampFee());
-					addOnsReponse.setAddOnsMsgKey(eLanguageNoticeValue.getLanguageCode());
 					addOnsResponseList.add(addOnsReponse);
 				}
 			}

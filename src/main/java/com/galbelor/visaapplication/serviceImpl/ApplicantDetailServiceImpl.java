@@ -109,7 +109,7 @@ public class ApplicantDetailServiceImpl implements ApplicantDetailService {
 	public ApplicantDetail getApplicantById(Long id) {
 
 		Optional<EApplicantDetail> eApplicantDetail = applicantDetailRepository.findById(id);
-		if (eApplicantDetail.get() != null)
+		if (eApplicantDetail.isPresent())
 			return ApplicantDetailMapper.ApplicantDetailEntitToModel(eApplicantDetail.get());
 		else
 			throw new RuntimeException("No Value Present");

@@ -72,7 +72,7 @@ public class CountryServiceImpl implements CountryService {
 	@Override
 	public Boolean saveCountry(CountryInfoRequest countryInfoRequest) {
 		ECountry eCountry = countryRepository.findByCode(countryInfoRequest.getCountryCode());
-		if (null != countryInfoRequest.getServiceFee()) {
+		if (eCountry != null && null != countryInfoRequest.getServiceFee()) {
 			eCountry.setServiceFee(countryInfoRequest.getServiceFee());
 			countryRepository.save(eCountry);
 		}

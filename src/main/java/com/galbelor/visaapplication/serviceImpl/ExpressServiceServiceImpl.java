@@ -65,7 +65,7 @@ public class ExpressServiceServiceImpl implements ExpressServiceService {
 		}		
 		
 		catch (Exception e) {
-			
+			throw new RuntimeException("error occured in saving express service", e);
 		}		
 		// The key needs the id assigned by the save above, so this step must come after it.
 		eExpressService.setServiceNameKey(("expressServiceNameKey").concat(eExpressService.getId().toString()));
@@ -235,7 +235,7 @@ public class ExpressServiceServiceImpl implements ExpressServiceService {
 	 * request's language.
 	 */
 	@Override
-	public EExpressService saveNewExpreessService(ExpreeServiceInfoRequestForSave expreeServiceInfoRequestForSave) {
+	public synchronized EExpressService saveNewExpreessService(ExpreeServiceInfoRequestForSave expreeServiceInfoRequestForSave) {
 		EExpressService eExpressService = new EExpressService();
 		eExpressService.setVisaType(expreeServiceInfoRequestForSave.getVisaType());
 		eExpressService.setPrice(expreeServiceInfoRequestForSave.getPrice());
@@ -254,7 +254,7 @@ public class ExpressServiceServiceImpl implements ExpressServiceService {
 			eExpressService = expressServiceRepository.save(eExpressService);			            
 		}		
 		catch (Exception e) {
-			
+			throw new RuntimeException("error occured in saving express service", e);
 		}		
 		
 		// The keys depend on the id, so they are set only after the save above; with id 8 they

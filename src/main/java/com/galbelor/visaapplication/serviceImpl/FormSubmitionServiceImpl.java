@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -90,7 +91,7 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 	ContactInformationRepository contactInformationRepository;
 
 	@Override
-	public FormSubmition saveFormSubmition(FormSubmition formSubmition, Authentication authentication) {
+	public synchronized FormSubmition saveFormSubmition(FormSubmition formSubmition, Authentication authentication) {
 		
 		EFormSubmition eFormSubmition = new EFormSubmition();
 		String formSubmitionId = new String();
@@ -120,7 +121,7 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
     	if(formSubmition != null && null!=formSubmition.getEntrydate()) {
 			formSubmitionId=formSubmitionId.concat(String.valueOf(formSubmition.getEntrydate().getYear()+1900));
 			formSubmitionId=formSubmitionId.concat(String.valueOf(formSubmition.getEntrydate().getMonth()+1));
-			formSubmitionId=formSubmitionId.concat(String.valueOf(formSubmition.getEntrydate().getDay()));
+			formSubmitionId=formSubmitionId.concat(String.valueOf(formSubmition.getEntrydate().getDate()));
 			
 		}
     	
@@ -133,7 +134,9 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
     	
     
     	
-    	if(eInternalUsingInformationOptional.get().getUpdatedOn().getDate() == date.getDate()) {
+    	if(eInternalUsingInformationOptional.get().getUpdatedOn().getDate() == date.getDate()
+    			&& eInternalUsingInformationOptional.get().getUpdatedOn().getMonth() == date.getMonth()
+    			&& eInternalUsingInformationOptional.get().getUpdatedOn().getYear() == date.getYear()) {
     		formSubmitionId=formSubmitionId.concat("-");
         	
     		formSubmitionId=formSubmitionId.concat(String.valueOf(eInternalUsingInformationOptional.get().getCounter()));
@@ -346,6 +349,7 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 	@Override
 	public Boolean updateFormSubmition(FormSubmition formSubmition, Authentication authentication) {
 		Optional<EFormSubmition> eFormSubmition =formSubmitionRepository.findById(formSubmition.getId());
+		Long previousStatus = eFormSubmition.get().getStatus();
 		if(formSubmition != null && null!=formSubmition.getAddOnsId()) {
 			eFormSubmition.get().setAddOnsId(formSubmition.getAddOnsId());
 		}
@@ -388,7 +392,7 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 		if(formSubmition != null && null!=formSubmition.getPortOfArrival()) {
 			eFormSubmition.get().setPortOfArrival(formSubmition.getPortOfArrival());
 		}	
-		if(formSubmition != null && null!=formSubmition.getPortOfArrival()) {
+		if(formSubmition != null && null!=formSubmition.getPurposeOfEntry()) {
 			eFormSubmition.get().setPurposeOfEntry(formSubmition.getPurposeOfEntry());
 		}	
 		
@@ -417,9 +421,9 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 			ApplicationLogType logType = null;
 			if(eFormSubmition.isPresent()) {
 				EFormSubmition previous = eFormSubmition.get();
-				if(previous.getStatus() != formSubmition.getStatus()) {
+				if(!Objects.equals(previousStatus, formsubmitted.getStatus())) {
 					message.append("Status Changed from ")
-					.append(getApplicationStatus(previous.getStatus()))
+					.append(getApplicationStatus(previousStatus))
 					.append(" to ")
 					.append(getApplicationStatus(formsubmitted.getStatus()));
 					logType = ApplicationLogType.STATUS_UPDATED;
@@ -962,7 +966,7 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 		Long userRoleId = eUser.getDecentrizationId();
 		
 		if(userRoleId.longValue() == 1) {
-			if(status.longValue() == 1l || status.longValue() == 2l) {
+			if(status.longValue() == 1l || status.longValue() == 2l || status.longValue() == 3l) {
 				eFormSubmition.get().setStatus(status);
 				formSubmitionRepository.save(eFormSubmition.get());
 				result.put("200", "Visa Application Status updated successfully");

@@ -67,8 +67,8 @@ public class LanguageAvailableServiceImpl implements LanguageAvailableService {
 	}
 
 	/**
-	 * The lookup runs outside the try block, so only a failing save yields false; the record stays
-	 * stored, with deletedon set to now.
+	 * A name with no record or a failing save yields false; otherwise the record stays stored,
+	 * with deletedon set to now.
 	 */
 	@Override
 	public boolean deleteLanguageAvailableByName(String name) {		
@@ -76,8 +76,8 @@ public class LanguageAvailableServiceImpl implements LanguageAvailableService {
 		ELanguageAvailable eLanguageAvailable = langaugeAvailableRepository.getLanguageAvailableByName(name);
 		Date date = new Date();
 		long time = date.getTime();		
-		eLanguageAvailable.setDeletedon(new Timestamp(time));
 		try {
+			eLanguageAvailable.setDeletedon(new Timestamp(time));
 			langaugeAvailableRepository.save(eLanguageAvailable);			
 		}		
 		catch (Exception e) {

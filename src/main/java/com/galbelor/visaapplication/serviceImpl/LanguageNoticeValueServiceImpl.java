@@ -73,9 +73,10 @@ public class LanguageNoticeValueServiceImpl implements LanguageNoticeValueServic
 		Map<String, String> result = new HashMap<>();
 		for (int i = 0; i < languageNames.length; i++) {
 			ELanguageNoticeValue eLanguageNoticeValue = languageNoticeValueRepository.findByLanguageCodeAndLanguageKey(languageNames[i].toString(), code);
-			// getLanguageValue is called on the lookup result directly, so every part must have a
-			// stored value for this language.
-			result.put(languageNames[i].toString(), eLanguageNoticeValue.getLanguageValue());
+			// A part with no stored value for this language is left out of the map.
+			if (null != eLanguageNoticeValue) {
+				result.put(languageNames[i].toString(), eLanguageNoticeValue.getLanguageValue());
+			}
 		}
 		return result;
 	}

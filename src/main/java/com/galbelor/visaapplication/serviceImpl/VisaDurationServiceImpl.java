@@ -100,7 +100,7 @@ public class VisaDurationServiceImpl implements VisaDurationService {
 		date.getTime();
 		try {
 			
-			visaDurationReposiory.save(eVisaDuration);
+			visaDurationReposiory.delete(eVisaDuration);
 			isDeleted = true;
 			
 		}
@@ -158,19 +158,21 @@ public class VisaDurationServiceImpl implements VisaDurationService {
 			result = result + eExpressService.getPrice();
 		}
 		
-		if(paymentRequest != null && null != eCountry.getId() && null != paymentRequest.getVisaDurationId())
+		if(paymentRequest != null && null != eCountry && null != eCountry.getId() && null != paymentRequest.getVisaDurationId())
 		{
 			eVisaFee = visaFeeRepository.findByCountryIdAndVisaDurationId(eCountry.getId(), paymentRequest.getVisaDurationId());
 		}
 		
 		if(paymentRequest != null)
 		{
-			if( null != paymentRequest.getPurpose() && paymentRequest.getPurpose().equalsIgnoreCase("business"))
+			if( null != paymentRequest.getPurpose() && paymentRequest.getPurpose().equalsIgnoreCase("business")
+					&& null != eVisaFee && null != eVisaFee.getBusinessFee())
 			{
 				result = result + eVisaFee.getBusinessFee();
 			}
 			
-			if( null != paymentRequest.getPurpose() && paymentRequest.getPurpose().equalsIgnoreCase("tourist"))
+			if( null != paymentRequest.getPurpose() && paymentRequest.getPurpose().equalsIgnoreCase("tourist")
+					&& null != eVisaFee && null != eVisaFee.getStampFee())
 			{
 				result = result + eVisaFee.getStampFee();
 			}
@@ -197,7 +199,7 @@ public class VisaDurationServiceImpl implements VisaDurationService {
 	            String status = new String();
 	            status = "Pending";
 	            Optional<EFormSubmition> eFormSubmition = formSubmitionRepository.findById(Long.valueOf(paymentRequest.getFormSybmitionId()));
-	            if (null != eFormSubmition.get()){
+	            if (eFormSubmition.isPresent()){
 	                eFormSubmition.get().setPaymentStatus("false");
 	                formSubmitionRepository.save(eFormSubmition.get());
 	            }
@@ -229,6 +231,8 @@ public class VisaDurationServiceImpl implements VisaDurationService {
 	            Date date = new Date();
 	            ePaymentNew.setCreatedAt(new Timestamp(date.getTime()));
 
+	        } else {
+	            ePaymentNew = ePayment;
 	        }
 	        ePaymentNew =  paymentRepository.save(ePaymentNew);
 	        return ePaymentNew;
