@@ -95,14 +95,13 @@ public class FormSubmitionController {
 
 		eUserNew = adminRepository.findByEmailId(email);
 
+		List<FormSubmitionResponse> fromSubmitionResponse = noParameters ? formSubmitionService.getAllFormSubmition()
+				: formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
 		if (eUserNew.getDecentrizationId() != 4) {
-			return noParameters ? formSubmitionService.getAllFormSubmition()
-					: formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
+			return fromSubmitionResponse;
 		}
 
 		// Admins with decentrization id 4 only get submissions with status 3 to 6
-		List<FormSubmitionResponse> fromSubmitionResponse = noParameters ? formSubmitionService.getAllFormSubmition()
-				: formSubmitionService.searchFormSubmition(searchingParametersForFormSubmition, authnetication);
 
 		fromSubmitionResponse.removeIf((FormSubmitionResponse formSubmition) -> {
 			return null == formSubmition.getStatus();

@@ -420,7 +420,6 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 			StringBuilder message = new StringBuilder("");
 			ApplicationLogType logType = null;
 			if(eFormSubmition.isPresent()) {
-				EFormSubmition previous = eFormSubmition.get();
 				if(!Objects.equals(previousStatus, formsubmitted.getStatus())) {
 					message.append("Status Changed from ")
 					.append(getApplicationStatus(previousStatus))
