@@ -72,6 +72,7 @@ public class AddOnsServiceImpl implements AddOnsService {
 			addOnsRepository.delete(eAddOns);
 			isDeleted = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return isDeleted;
 	}
@@ -124,6 +125,9 @@ public class AddOnsServiceImpl implements AddOnsService {
 
 		for (int i = 0; i < addOnsInfoRequest.size(); i++) {
 			Optional<EAddOns> eAddOns = addOnsRepository.findById(addOnsInfoRequest.get(i).getId());
+			if (!eAddOns.isPresent()) {
+				continue;
+			}
 			eAddOns.get().setId(addOnsInfoRequest.get(i).getId());
 			eAddOns.get().setIsStampFeeInclude(addOnsInfoRequest.get(i).getIsStampFeeInclude());
 			eAddOns.get().setName(addOnsInfoRequest.get(i).getName());
@@ -148,8 +152,10 @@ public class AddOnsServiceImpl implements AddOnsService {
 				ELanguageNoticeValue eLanguageNoticeValue = languageNoticeValueRepository
 						.findByLanguageCodeAndLanguageKey(eAddOns.get().getAddOnsMsgKey(),
 								addOnsInfoRequest.get(i).getLangKey());
-				eLanguageNoticeValue.setLanguageValue(addOnsInfoRequest.get(i).getMsg());
-				languageNoticeValueRepository.save(eLanguageNoticeValue);
+				if (null != eLanguageNoticeValue) {
+					eLanguageNoticeValue.setLanguageValue(addOnsInfoRequest.get(i).getMsg());
+					languageNoticeValueRepository.save(eLanguageNoticeValue);
+				}
 			}
 		}
 

@@ -76,13 +76,16 @@ public class CountryServiceImpl implements CountryService {
 			eCountry.setServiceFee(countryInfoRequest.getServiceFee());
 			countryRepository.save(eCountry);
 		}
-		// Fees are updated only for a non-empty list. Each item's id must name an existing fee
-		// row, which is loaded, overwritten field by field, reassigned to this country and saved
-		// on its own.
+		// Fees are updated only for a non-empty list. An item whose id names no fee row is
+		// skipped; each other row is loaded, overwritten field by field, reassigned to this country
+		// and saved on its own.
 		if (eCountry != null && countryInfoRequest != null && (null != countryInfoRequest.getVisaFeeList())
 				&& (countryInfoRequest.getVisaFeeList().size() != 0)) {
 			for (int i = 0; i < countryInfoRequest.getVisaFeeList().size(); i++) {
 				Optional<EVisaFee> eVisaFee = visaFeeRepository.findById(countryInfoRequest.getVisaFeeList().get(i).getId());
+				if (!eVisaFee.isPresent()) {
+					continue;
+				}
 				eVisaFee.get().setBusinessFee(countryInfoRequest.getVisaFeeList().get(i).getBusinessFee());
 				eVisaFee.get().setStampFee(countryInfoRequest.getVisaFeeList().get(i).getStampFee());
 				eVisaFee.get().setTouristFee(countryInfoRequest.getVisaFeeList().get(i).getTouristFee());
@@ -128,17 +131,19 @@ public class CountryServiceImpl implements CountryService {
 
 	/**
 	 * Soft delete: the row is kept and isDeleted is set to the string "true". The result is true
-	 * only if the save did not throw, and any exception from save is caught and turned into false.
+	 * only if the save did not throw; an unknown name or any exception from save is caught, printed
+	 * and turned into false.
 	 */
 	@Override
 	public Boolean deleteCountryByName(String name) {
 		boolean isDeleted = false;
 		ECountry eCountry = countryRepository.getCountryByName(name);
-		eCountry.setIsDeleted("true");
 		try {
+			eCountry.setIsDeleted("true");
 			countryRepository.save(eCountry);
 			isDeleted = true;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return isDeleted;
 	}
@@ -224,12 +229,17 @@ public class CountryServiceImpl implements CountryService {
 	 * Resolves the visa type id to its name, loads every duration of that type, and fetches this
 	 * country's fee rows whose duration id is in that set. Each row becomes a
 	 * CountryDetailsResponse, and all of them are returned in a map together with an optional
-	 * notice key.
+	 * notice key. An unknown code gives the map with an empty list.
 	 */
 	@Override
 	public Map<Object, Object> getCountryDetailsByCodeAndVisaType(String code, int visaType) {
 		ECountry eCountry = new ECountry();
 		eCountry = countryRepository.getCountryByCode(code);
+		if (null == eCountry) {
+			Map<Object,Object> emptyResponse = new HashMap<Object,Object>();
+			emptyResponse.put("countryDetailsRepsponse", new ArrayList<CountryDetailsResponse>());
+			return emptyResponse;
+		}
 		List<EVisaDuration> eVisaDurationList = new ArrayList<EVisaDuration>();
 		// An unknown visa type id is printed and leaves the duration list empty, so the fee lookup
 		// runs with no duration ids.
@@ -323,11 +333,12 @@ public class CountryServiceImpl implements CountryService {
 	/**
 	 * Flips the status: 1 becomes 0, and any other non-null value, such as 0 or 2, becomes 1. A
 	 * null status is left as it is, but the entity is still saved and returned mapped to a model.
+	 * An unknown id saves nothing and returns an empty model.
 	 */
 	@Override
 	public Country getUpdateStatus(Long id) {
 		Optional<ECountry>eCountry=countryRepository.findById(id);
-		if(eCountry.get()!=null) {
+		if(eCountry.isPresent()) {
 			if(null!=eCountry.get() && eCountry.get().getStatus()!=null) {
 				if(eCountry.get().getStatus()==1){
 					eCountry.get().setStatus(0L);
@@ -337,7 +348,7 @@ public class CountryServiceImpl implements CountryService {
 			}
 			countryRepository.save(eCountry.get());
 			}
-		return CountryMapper.CountryEntityToModal(eCountry.get());
+		return CountryMapper.CountryEntityToModal(eCountry.orElse(null));
 	}
 
 }

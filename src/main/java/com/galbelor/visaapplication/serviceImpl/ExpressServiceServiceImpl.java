@@ -186,6 +186,7 @@ public class ExpressServiceServiceImpl implements ExpressServiceService {
 				if (null != eLanguageNoticeValue && null != eLanguageNoticeValue.getLanguageValue()) {
 					expressServiceResponseForMobile.setName(eLanguageNoticeValue.getLanguageValue());
 				}
+				eLanguageNoticeValue = null;
 				if (null != eExpresServiceList.get(i).getExpressServiceKeyNotice()) {							
 					eLanguageNoticeValue = languageNoticeValueRepository.findByLanguageCodeAndLanguageKey(eExpresServiceList.get(i).getExpressServiceKeyNotice(), xlang);
 				}				
