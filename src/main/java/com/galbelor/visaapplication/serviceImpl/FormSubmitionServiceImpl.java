@@ -177,9 +177,9 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 			eFormSubmition.setStatus(0l);
 			eFormSubmition.setAddOnsId(formSubmition.getAddOnsId());
 			
-			EFormSubmition formsubmitted = eFormSubmition = (EFormSubmition) formSubmitionRepository.save(eFormSubmition);
+			eFormSubmition = formSubmitionRepository.save(eFormSubmition);
 			ApplicationLogs logs = new ApplicationLogs();
-			logs.setApplicationId(formsubmitted.getId());
+			logs.setApplicationId(eFormSubmition.getId());
 			logs.setCommentDate(new Date());
 			logs.setType(ApplicationLogType.CREATED);
 			logs.setEmail(email);
@@ -747,14 +747,13 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 				List<EUser> euserLastNameList = userRepository.findByLastNameContaining(searchingParametersForFormSubmition.getQuery());
 				
 				
-				List<String> userIds1 = new ArrayList<String>();
 				
 				
 				if(euserFirstNameList.size()!=0)
 				{
 					for(int i=0 ; i< euserFirstNameList.size() ;i++)
 					{
-						userIds1.add(euserFirstNameList.get(i).getId().toString());
+						userIds.add(euserFirstNameList.get(i).getId().toString());
 					}
 				}
 				
@@ -763,11 +762,9 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 				{
 					for(int i=0 ; i< euserLastNameList.size() ;i++)
 					{
-						userIds1.add(euserLastNameList.get(i).getId().toString());
+						userIds.add(euserLastNameList.get(i).getId().toString());
 					}
 				}
-				
-				userIds = userIds1;
 				
 				List<EFormSubmition> eFormSubmitionListByName = new ArrayList<EFormSubmition>();
 
@@ -815,11 +812,11 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 		
 			eFormSubmitionList =eFormSubmitionList.stream().distinct().collect(Collectors.toList());
 			
-			Set<EFormSubmition> setOfBlogs = new LinkedHashSet<EFormSubmition>(eFormSubmitionList);
+			Set<EFormSubmition> uniqueFormSubmitions = new LinkedHashSet<EFormSubmition>(eFormSubmitionList);
 			
 			eFormSubmitionList.clear();
 			
-			eFormSubmitionList.addAll(setOfBlogs);
+			eFormSubmitionList.addAll(uniqueFormSubmitions);
 		
 		
 		
@@ -1021,20 +1018,20 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 		
 		
 
-		List<EFormSubmition>  eFormSubmitionList1= new ArrayList<EFormSubmition>();
-	List<EFormSubmition>  eFormSubmitionList5= new ArrayList<EFormSubmition>();
-	List<EFormSubmition>  eFormSubmitionList3= new ArrayList<EFormSubmition>();
-	List<EFormSubmition>  eFormSubmitionList4= new ArrayList<EFormSubmition>();
+		List<EFormSubmition>  eFormSubmitionListStatus3= new ArrayList<EFormSubmition>();
+	List<EFormSubmition>  eFormSubmitionListStatus6= new ArrayList<EFormSubmition>();
+	List<EFormSubmition>  eFormSubmitionListStatus4= new ArrayList<EFormSubmition>();
+	List<EFormSubmition>  eFormSubmitionListStatus5= new ArrayList<EFormSubmition>();
 	
-	eFormSubmitionList1 = formSubmitionRepository.findByStatus(3l);
-	eFormSubmitionList3 = formSubmitionRepository.findByStatus(4l);
-	eFormSubmitionList4 = formSubmitionRepository.findByStatus(5l);
-	eFormSubmitionList5 = formSubmitionRepository.findByStatus(6l);
+	eFormSubmitionListStatus3 = formSubmitionRepository.findByStatus(3l);
+	eFormSubmitionListStatus4 = formSubmitionRepository.findByStatus(4l);
+	eFormSubmitionListStatus5 = formSubmitionRepository.findByStatus(5l);
+	eFormSubmitionListStatus6 = formSubmitionRepository.findByStatus(6l);
 	
-	eFormSubmitionList.addAll(eFormSubmitionList1);
-	eFormSubmitionList.addAll(eFormSubmitionList5);
-	eFormSubmitionList.addAll(eFormSubmitionList3);
-	eFormSubmitionList.addAll(eFormSubmitionList4);	
+	eFormSubmitionList.addAll(eFormSubmitionListStatus3);
+	eFormSubmitionList.addAll(eFormSubmitionListStatus6);
+	eFormSubmitionList.addAll(eFormSubmitionListStatus4);
+	eFormSubmitionList.addAll(eFormSubmitionListStatus5);	
 	
 	List<FormSubmitionResponse> formSubmitionResponseList = new ArrayList<FormSubmitionResponse>();
 	
