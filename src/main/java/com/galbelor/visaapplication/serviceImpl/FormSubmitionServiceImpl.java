@@ -747,8 +747,6 @@ public class FormSubmitionServiceImpl implements FormSubmitionService {
 				List<EUser> euserLastNameList = userRepository.findByLastNameContaining(searchingParametersForFormSubmition.getQuery());
 				
 				
-				
-				
 				if(euserFirstNameList.size()!=0)
 				{
 					for(int i=0 ; i< euserFirstNameList.size() ;i++)
